@@ -1,0 +1,616 @@
+package net.dalnoza.megalosmod.datagen;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.dalnoza.megalosmod.block.ModBlocks;
+import net.dalnoza.megalosmod.util.ModTags;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.PackOutput;
+import net.minecraft.tags.BlockTags;
+import net.neoforged.neoforge.common.data.BlockTagsProvider;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Data-generation provider that writes this mod's block tag files. It has three jobs: marking its
+ * blocks as pickaxe-mined, assigning vanilla tool-level requirements, and deriving the requirement
+ * and rejection tags for the mod's own tool tiers from those vanilla levels. It also puts its
+ * fences, gates, walls and logs into the matching vanilla tags.
+ */
+public class ModBlockTagProvider extends BlockTagsProvider {
+    /**
+     * The lookup future and file helper are handed straight to the superclass. This class keeps no
+     * state of its own.
+     */
+    public ModBlockTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, @Nullable ExistingFileHelper existingFileHelper) {
+        // The id passed here has to match the mod's own id, since it identifies this provider's
+        // output as belonging to the mod.
+        super(output, lookupProvider, "megalosmod", existingFileHelper);
+    }
+
+    /**
+     * Called once per generation run. The lookup provider is not consulted, because every entry is
+     * a direct block reference resolved through ModBlocks. Each .get() therefore needs its block
+     * to be registered before generation reaches this method.
+     */
+    @Override
+    protected void addTags(HolderLookup.Provider provider) {
+        // The pickaxe tag decides which tool breaks a block at full speed. The NEEDS_* tags below
+        // only set how good that tool must be. An entry needs both to drop its item only with a
+        // pickaxe of a given tier. Calling tag() again later with this same key appends to the
+        // same builder rather than replacing it.
+        tag(BlockTags.MINEABLE_WITH_PICKAXE)
+                .add(ModBlocks.ALUMINIUM_ORE.get())
+                .add(ModBlocks.CALCIUM_ORE.get())
+                .add(ModBlocks.CINNABAR_ORE.get())
+                .add(ModBlocks.LEAD_ORE.get())
+                .add(ModBlocks.MAGNESIUM_ORE.get())
+                .add(ModBlocks.NICKEL_ORE.get())
+                .add(ModBlocks.OSMIUM_ORE.get())
+                .add(ModBlocks.PLATINUM_ORE.get())
+                .add(ModBlocks.SILICON_ORE.get())
+                .add(ModBlocks.SILVER_ORE.get())
+                .add(ModBlocks.SODIUM_ORE.get())
+                .add(ModBlocks.TIN_ORE.get())
+                .add(ModBlocks.TITANIUM_ORE.get())
+                .add(ModBlocks.ZINC_ORE.get())
+                .add(ModBlocks.ZIRCONIUM_ORE.get())
+                .add(ModBlocks.ANTIMONY_ORE.get())
+                .add(ModBlocks.BISMUTH_ORE.get())
+                .add(ModBlocks.CADMIUM_ORE.get())
+                .add(ModBlocks.CHROMIUM_ORE.get())
+                .add(ModBlocks.COBALT_ORE.get())
+                .add(ModBlocks.GALLIUM_ORE.get())
+                .add(ModBlocks.IRIDIUM_ORE.get())
+                .add(ModBlocks.MANGANESE_ORE.get())
+                .add(ModBlocks.MOLYBDENUM_ORE.get())
+                .add(ModBlocks.PALLADIUM_ORE.get())
+                .add(ModBlocks.POTASSIUM_ORE.get())
+                .add(ModBlocks.RUTHENIUM_ORE.get())
+                .add(ModBlocks.THALLIUM_ORE.get())
+                .add(ModBlocks.TUNGSTEN_ORE.get())
+                .add(ModBlocks.ARSENIC_ORE.get())
+                .add(ModBlocks.BARIUM_ORE.get())
+                .add(ModBlocks.BERYLLIUM_ORE.get())
+                .add(ModBlocks.CAESIUM_ORE.get())
+                .add(ModBlocks.GERMANIUM_ORE.get())
+                .add(ModBlocks.HAFNIUM_ORE.get())
+                .add(ModBlocks.INDIUM_ORE.get())
+                .add(ModBlocks.NIOBIUM_ORE.get())
+                .add(ModBlocks.PHOSPHORUS_ORE.get())
+                .add(ModBlocks.RHENIUM_ORE.get())
+                .add(ModBlocks.RHODIUM_ORE.get())
+                .add(ModBlocks.SELENIUM_ORE.get())
+                .add(ModBlocks.TECHNETIUM_ORE.get())
+                .add(ModBlocks.TELLURIUM_ORE.get())
+                .add(ModBlocks.LITHIUM_ORE.get())
+                .add(ModBlocks.RUBIDIUM_ORE.get())
+                .add(ModBlocks.SCANDIUM_ORE.get())
+                .add(ModBlocks.STRONTIUM_ORE.get())
+                .add(ModBlocks.TANTALUM_ORE.get())
+                .add(ModBlocks.VANADIUM_ORE.get())
+                .add(ModBlocks.YTTRIUM_ORE.get())
+                .add(ModBlocks.ALUMINIUM_BLOCK.get())
+                .add(ModBlocks.ANTIMONY_BLOCK.get())
+                .add(ModBlocks.ARSENIC_BLOCK.get())
+                .add(ModBlocks.BARIUM_BLOCK.get())
+                .add(ModBlocks.BERYLLIUM_BLOCK.get())
+                .add(ModBlocks.BISMUTH_BLOCK.get())
+                .add(ModBlocks.CADMIUM_BLOCK.get())
+                .add(ModBlocks.CAESIUM_BLOCK.get())
+                .add(ModBlocks.CALCIUM_BLOCK.get())
+                .add(ModBlocks.CHROMIUM_BLOCK.get())
+                .add(ModBlocks.COBALT_BLOCK.get())
+                .add(ModBlocks.GALLIUM_BLOCK.get())
+                .add(ModBlocks.GERMANIUM_BLOCK.get())
+                .add(ModBlocks.HAFNIUM_BLOCK.get())
+                .add(ModBlocks.INDIUM_BLOCK.get())
+                .add(ModBlocks.IRIDIUM_BLOCK.get())
+                .add(ModBlocks.LEAD_BLOCK.get())
+                .add(ModBlocks.LITHIUM_BLOCK.get())
+                .add(ModBlocks.MAGNESIUM_BLOCK.get())
+                .add(ModBlocks.MANGANESE_BLOCK.get())
+                .add(ModBlocks.MOLYBDENUM_BLOCK.get())
+                .add(ModBlocks.NICKEL_BLOCK.get())
+                .add(ModBlocks.NIOBIUM_BLOCK.get())
+                .add(ModBlocks.OSMIUM_BLOCK.get())
+                .add(ModBlocks.PALLADIUM_BLOCK.get())
+                .add(ModBlocks.PHOSPHORUS_BLOCK.get())
+                .add(ModBlocks.PLATINUM_BLOCK.get())
+                .add(ModBlocks.POTASSIUM_BLOCK.get())
+                .add(ModBlocks.RHENIUM_BLOCK.get())
+                .add(ModBlocks.RHODIUM_BLOCK.get())
+                .add(ModBlocks.RUBIDIUM_BLOCK.get())
+                .add(ModBlocks.RUTHENIUM_BLOCK.get())
+                .add(ModBlocks.SCANDIUM_BLOCK.get())
+                .add(ModBlocks.SELENIUM_BLOCK.get())
+                .add(ModBlocks.SILICON_BLOCK.get())
+                .add(ModBlocks.SILVER_BLOCK.get())
+                .add(ModBlocks.SODIUM_BLOCK.get())
+                .add(ModBlocks.STRONTIUM_BLOCK.get())
+                .add(ModBlocks.TANTALUM_BLOCK.get())
+                .add(ModBlocks.TECHNETIUM_BLOCK.get())
+                .add(ModBlocks.TELLURIUM_BLOCK.get())
+                .add(ModBlocks.THALLIUM_BLOCK.get())
+                .add(ModBlocks.TIN_BLOCK.get())
+                .add(ModBlocks.TITANIUM_BLOCK.get())
+                .add(ModBlocks.TUNGSTEN_BLOCK.get())
+                .add(ModBlocks.VANADIUM_BLOCK.get())
+                .add(ModBlocks.YTTRIUM_BLOCK.get())
+                .add(ModBlocks.ZINC_BLOCK.get())
+                .add(ModBlocks.ZIRCONIUM_BLOCK.get())
+                .add(ModBlocks.RAW_ALUMINIUM_BLOCK.get())
+                .add(ModBlocks.RAW_ANTIMONY_BLOCK.get())
+                .add(ModBlocks.RAW_ARSENIC_BLOCK.get())
+                .add(ModBlocks.RAW_BARIUM_BLOCK.get())
+                .add(ModBlocks.RAW_BERYLLIUM_BLOCK.get())
+                .add(ModBlocks.RAW_BISMUTH_BLOCK.get())
+                .add(ModBlocks.RAW_CADMIUM_BLOCK.get())
+                .add(ModBlocks.RAW_CAESIUM_BLOCK.get())
+                .add(ModBlocks.RAW_CALCIUM_BLOCK.get())
+                .add(ModBlocks.RAW_CHROMIUM_BLOCK.get())
+                .add(ModBlocks.RAW_COBALT_BLOCK.get())
+                .add(ModBlocks.RAW_GALLIUM_BLOCK.get())
+                .add(ModBlocks.RAW_GERMANIUM_BLOCK.get())
+                .add(ModBlocks.RAW_HAFNIUM_BLOCK.get())
+                .add(ModBlocks.RAW_INDIUM_BLOCK.get())
+                .add(ModBlocks.RAW_IRIDIUM_BLOCK.get())
+                .add(ModBlocks.RAW_LEAD_BLOCK.get())
+                .add(ModBlocks.RAW_LITHIUM_BLOCK.get())
+                .add(ModBlocks.RAW_MAGNESIUM_BLOCK.get())
+                .add(ModBlocks.RAW_MANGANESE_BLOCK.get())
+                .add(ModBlocks.RAW_MOLYBDENUM_BLOCK.get())
+                .add(ModBlocks.RAW_NICKEL_BLOCK.get())
+                .add(ModBlocks.RAW_NIOBIUM_BLOCK.get())
+                .add(ModBlocks.RAW_OSMIUM_BLOCK.get())
+                .add(ModBlocks.RAW_PALLADIUM_BLOCK.get())
+                .add(ModBlocks.RAW_PHOSPHORUS_BLOCK.get())
+                .add(ModBlocks.RAW_PLATINUM_BLOCK.get())
+                .add(ModBlocks.RAW_POTASSIUM_BLOCK.get())
+                .add(ModBlocks.RAW_RHENIUM_BLOCK.get())
+                .add(ModBlocks.RAW_RHODIUM_BLOCK.get())
+                .add(ModBlocks.RAW_RUBIDIUM_BLOCK.get())
+                .add(ModBlocks.RAW_RUTHENIUM_BLOCK.get())
+                .add(ModBlocks.RAW_SCANDIUM_BLOCK.get())
+                .add(ModBlocks.RAW_SELENIUM_BLOCK.get())
+                .add(ModBlocks.RAW_SILICON_BLOCK.get())
+                .add(ModBlocks.RAW_SILVER_BLOCK.get())
+                .add(ModBlocks.RAW_SODIUM_BLOCK.get())
+                .add(ModBlocks.RAW_STRONTIUM_BLOCK.get())
+                .add(ModBlocks.RAW_TANTALUM_BLOCK.get())
+                .add(ModBlocks.RAW_TECHNETIUM_BLOCK.get())
+                .add(ModBlocks.RAW_TELLURIUM_BLOCK.get())
+                .add(ModBlocks.RAW_THALLIUM_BLOCK.get())
+                .add(ModBlocks.RAW_TIN_BLOCK.get())
+                .add(ModBlocks.RAW_TITANIUM_BLOCK.get())
+                .add(ModBlocks.RAW_TUNGSTEN_BLOCK.get())
+                .add(ModBlocks.RAW_VANADIUM_BLOCK.get())
+                .add(ModBlocks.RAW_YTTRIUM_BLOCK.get())
+                .add(ModBlocks.RAW_ZINC_BLOCK.get())
+                .add(ModBlocks.RAW_ZIRCONIUM_BLOCK.get())
+        ;
+
+        // These 15 ores need at least a stone tool. This set is what the silver and technetium
+        // tiers are built from. Ores in the pickaxe list that appear in no NEEDS_* tag in this
+        // file get no tier floor from it, so any pickaxe counts as correct for them.
+        tag(BlockTags.NEEDS_STONE_TOOL)
+                .add(ModBlocks.ALUMINIUM_ORE.get())
+                .add(ModBlocks.CALCIUM_ORE.get())
+                .add(ModBlocks.CINNABAR_ORE.get())
+                .add(ModBlocks.LEAD_ORE.get())
+                .add(ModBlocks.MAGNESIUM_ORE.get())
+                .add(ModBlocks.NICKEL_ORE.get())
+                .add(ModBlocks.OSMIUM_ORE.get())
+                .add(ModBlocks.PLATINUM_ORE.get())
+                .add(ModBlocks.SILICON_ORE.get())
+                .add(ModBlocks.SILVER_ORE.get())
+                .add(ModBlocks.SODIUM_ORE.get())
+                .add(ModBlocks.TIN_ORE.get())
+                .add(ModBlocks.TITANIUM_ORE.get())
+                .add(ModBlocks.ZINC_ORE.get())
+                .add(ModBlocks.ZIRCONIUM_ORE.get())
+        ;
+
+        // The iron level covers three groups: every refined metal block, every raw block, and the
+        // alloy blocks further down. It is also the sole source of NEEDS_ALUMINIUM_TOOL, so each
+        // entry here becomes minable with an aluminium tool. Removing a block here removes it from
+        // the aluminium requirement too.
+        tag(BlockTags.NEEDS_IRON_TOOL)
+                .add(ModBlocks.ALUMINIUM_BLOCK.get())
+                .add(ModBlocks.ANTIMONY_BLOCK.get())
+                .add(ModBlocks.ARSENIC_BLOCK.get())
+                .add(ModBlocks.BARIUM_BLOCK.get())
+                .add(ModBlocks.BERYLLIUM_BLOCK.get())
+                .add(ModBlocks.BISMUTH_BLOCK.get())
+                .add(ModBlocks.CADMIUM_BLOCK.get())
+                .add(ModBlocks.CAESIUM_BLOCK.get())
+                .add(ModBlocks.CALCIUM_BLOCK.get())
+                .add(ModBlocks.CHROMIUM_BLOCK.get())
+                .add(ModBlocks.COBALT_BLOCK.get())
+                .add(ModBlocks.GALLIUM_BLOCK.get())
+                .add(ModBlocks.GERMANIUM_BLOCK.get())
+                .add(ModBlocks.HAFNIUM_BLOCK.get())
+                .add(ModBlocks.INDIUM_BLOCK.get())
+                .add(ModBlocks.IRIDIUM_BLOCK.get())
+                .add(ModBlocks.LEAD_BLOCK.get())
+                .add(ModBlocks.LITHIUM_BLOCK.get())
+                .add(ModBlocks.MAGNESIUM_BLOCK.get())
+                .add(ModBlocks.MANGANESE_BLOCK.get())
+                .add(ModBlocks.MOLYBDENUM_BLOCK.get())
+                .add(ModBlocks.NICKEL_BLOCK.get())
+                .add(ModBlocks.NIOBIUM_BLOCK.get())
+                .add(ModBlocks.OSMIUM_BLOCK.get())
+                .add(ModBlocks.PALLADIUM_BLOCK.get())
+                .add(ModBlocks.PHOSPHORUS_BLOCK.get())
+                .add(ModBlocks.PLATINUM_BLOCK.get())
+                .add(ModBlocks.POTASSIUM_BLOCK.get())
+                .add(ModBlocks.RHENIUM_BLOCK.get())
+                .add(ModBlocks.RHODIUM_BLOCK.get())
+                .add(ModBlocks.RUBIDIUM_BLOCK.get())
+                .add(ModBlocks.RUTHENIUM_BLOCK.get())
+                .add(ModBlocks.SCANDIUM_BLOCK.get())
+                .add(ModBlocks.SELENIUM_BLOCK.get())
+                .add(ModBlocks.SILICON_BLOCK.get())
+                .add(ModBlocks.SILVER_BLOCK.get())
+                .add(ModBlocks.SODIUM_BLOCK.get())
+                .add(ModBlocks.STRONTIUM_BLOCK.get())
+                .add(ModBlocks.TANTALUM_BLOCK.get())
+                .add(ModBlocks.TECHNETIUM_BLOCK.get())
+                .add(ModBlocks.TELLURIUM_BLOCK.get())
+                .add(ModBlocks.THALLIUM_BLOCK.get())
+                .add(ModBlocks.TIN_BLOCK.get())
+                .add(ModBlocks.TITANIUM_BLOCK.get())
+                .add(ModBlocks.TUNGSTEN_BLOCK.get())
+                .add(ModBlocks.VANADIUM_BLOCK.get())
+                .add(ModBlocks.YTTRIUM_BLOCK.get())
+                .add(ModBlocks.ZINC_BLOCK.get())
+                .add(ModBlocks.ZIRCONIUM_BLOCK.get())
+                .add(ModBlocks.RAW_ALUMINIUM_BLOCK.get())
+                .add(ModBlocks.RAW_ANTIMONY_BLOCK.get())
+                .add(ModBlocks.RAW_ARSENIC_BLOCK.get())
+                .add(ModBlocks.RAW_BARIUM_BLOCK.get())
+                .add(ModBlocks.RAW_BERYLLIUM_BLOCK.get())
+                .add(ModBlocks.RAW_BISMUTH_BLOCK.get())
+                .add(ModBlocks.RAW_CADMIUM_BLOCK.get())
+                .add(ModBlocks.RAW_CAESIUM_BLOCK.get())
+                .add(ModBlocks.RAW_CALCIUM_BLOCK.get())
+                .add(ModBlocks.RAW_CHROMIUM_BLOCK.get())
+                .add(ModBlocks.RAW_COBALT_BLOCK.get())
+                .add(ModBlocks.RAW_GALLIUM_BLOCK.get())
+                .add(ModBlocks.RAW_GERMANIUM_BLOCK.get())
+                .add(ModBlocks.RAW_HAFNIUM_BLOCK.get())
+                .add(ModBlocks.RAW_INDIUM_BLOCK.get())
+                .add(ModBlocks.RAW_IRIDIUM_BLOCK.get())
+                .add(ModBlocks.RAW_LEAD_BLOCK.get())
+                .add(ModBlocks.RAW_LITHIUM_BLOCK.get())
+                .add(ModBlocks.RAW_MAGNESIUM_BLOCK.get())
+                .add(ModBlocks.RAW_MANGANESE_BLOCK.get())
+                .add(ModBlocks.RAW_MOLYBDENUM_BLOCK.get())
+                .add(ModBlocks.RAW_NICKEL_BLOCK.get())
+                .add(ModBlocks.RAW_NIOBIUM_BLOCK.get())
+                .add(ModBlocks.RAW_OSMIUM_BLOCK.get())
+                .add(ModBlocks.RAW_PALLADIUM_BLOCK.get())
+                .add(ModBlocks.RAW_PHOSPHORUS_BLOCK.get())
+                .add(ModBlocks.RAW_PLATINUM_BLOCK.get())
+                .add(ModBlocks.RAW_POTASSIUM_BLOCK.get())
+                .add(ModBlocks.RAW_RHENIUM_BLOCK.get())
+                .add(ModBlocks.RAW_RHODIUM_BLOCK.get())
+                .add(ModBlocks.RAW_RUBIDIUM_BLOCK.get())
+                .add(ModBlocks.RAW_RUTHENIUM_BLOCK.get())
+                .add(ModBlocks.RAW_SCANDIUM_BLOCK.get())
+                .add(ModBlocks.RAW_SELENIUM_BLOCK.get())
+                .add(ModBlocks.RAW_SILICON_BLOCK.get())
+                .add(ModBlocks.RAW_SILVER_BLOCK.get())
+                .add(ModBlocks.RAW_SODIUM_BLOCK.get())
+                .add(ModBlocks.RAW_STRONTIUM_BLOCK.get())
+                .add(ModBlocks.RAW_TANTALUM_BLOCK.get())
+                .add(ModBlocks.RAW_TECHNETIUM_BLOCK.get())
+                .add(ModBlocks.RAW_TELLURIUM_BLOCK.get())
+                .add(ModBlocks.RAW_THALLIUM_BLOCK.get())
+                .add(ModBlocks.RAW_TIN_BLOCK.get())
+                .add(ModBlocks.RAW_TITANIUM_BLOCK.get())
+                .add(ModBlocks.RAW_TUNGSTEN_BLOCK.get())
+                .add(ModBlocks.RAW_VANADIUM_BLOCK.get())
+                .add(ModBlocks.RAW_YTTRIUM_BLOCK.get())
+                .add(ModBlocks.RAW_ZINC_BLOCK.get())
+                .add(ModBlocks.RAW_ZIRCONIUM_BLOCK.get())
+                .add(ModBlocks.AA_BLOCK.get())
+                .add(ModBlocks.AL_LI_BLOCK.get())
+                .add(ModBlocks.ALNICO_BLOCK.get())
+                .add(ModBlocks.ALUMINIUM_SCANDIUM_BLOCK.get())
+                .add(ModBlocks.BIRMABRIGHT_BLOCK.get())
+                .add(ModBlocks.DEVARDA_BLOCK.get())
+                .add(ModBlocks.DURALUMIN_BLOCK.get())
+                .add(ModBlocks.HIDUMINIUM_BLOCK.get())
+                .add(ModBlocks.HYDRONALIUM_BLOCK.get())
+                .add(ModBlocks.ITALMA_BLOCK.get())
+                .add(ModBlocks.MAGNALIUM_BLOCK.get())
+                .add(ModBlocks.MAGNOX_BLOCK.get())
+                .add(ModBlocks.NAMBE_BLOCK.get())
+                .add(ModBlocks.NITIAL_BLOCK.get())
+                .add(ModBlocks.SILUMIN_BLOCK.get())
+                .add(ModBlocks.Y_ALLOY_BLOCK.get())
+                .add(ModBlocks.ZAMAK_BLOCK.get())
+                .add(ModBlocks.LOCKALLOY_BLOCK.get())
+                .add(ModBlocks.BISMANOL_BLOCK.get())
+                .add(ModBlocks.CERROBEND_BLOCK.get())
+                .add(ModBlocks.CERROSAFE_BLOCK.get())
+                .add(ModBlocks.FIELDS_METAL_BLOCK.get())
+                .add(ModBlocks.ROSE_METAL_BLOCK.get())
+                .add(ModBlocks.WOODS_METAL_BLOCK.get())
+                .add(ModBlocks.CHROMIUM_HYDRIDE_BLOCK.get())
+                .add(ModBlocks.CRNISZWTI_BLOCK.get())
+                .add(ModBlocks.NICHROME_BLOCK.get())
+                .add(ModBlocks.ELGILOY_BLOCK.get())
+                .add(ModBlocks.MEGALLIUM_BLOCK.get())
+                .add(ModBlocks.STELLITE_BLOCK.get())
+                .add(ModBlocks.TALONITE_BLOCK.get())
+                .add(ModBlocks.ULTIMET_BLOCK.get())
+                .add(ModBlocks.VITALLIUM_BLOCK.get())
+                .add(ModBlocks.ALUMINIUM_BRONZE_BLOCK.get())
+                .add(ModBlocks.ARSENICAL_COPPER_BLOCK.get())
+                .add(ModBlocks.BELL_METAL_BLOCK.get())
+                .add(ModBlocks.BERYLLIUM_COPPER_BLOCK.get())
+                .add(ModBlocks.BILLON_BLOCK.get())
+                .add(ModBlocks.BRASS_BLOCK.get())
+                .add(ModBlocks.BRONZE_BLOCK.get())
+                .add(ModBlocks.CALAMINE_BRASS_BLOCK.get())
+                .add(ModBlocks.CHINESE_SILVER_BLOCK.get())
+                .add(ModBlocks.CONSTANTAN_BLOCK.get())
+                .add(ModBlocks.COPPER_HYDRIDE_BLOCK.get())
+                .add(ModBlocks.COPPER_TUNGSTEN_BLOCK.get())
+                .add(ModBlocks.CORINTHIAN_BRONZE_BLOCK.get())
+                .add(ModBlocks.CUNIFE_BLOCK.get())
+                .add(ModBlocks.CUAG_BLOCK.get())
+                .add(ModBlocks.CYMBAL_ALLOY_BLOCK.get())
+                .add(ModBlocks.DUTCH_METAL_BLOCK.get())
+                .add(ModBlocks.FLORENTINE_BRONZE_BLOCK.get())
+                .add(ModBlocks.GILDING_METAL_BLOCK.get())
+                .add(ModBlocks.GLUCYDUR_BLOCK.get())
+                .add(ModBlocks.GUANIN_BLOCK.get())
+                .add(ModBlocks.GUN_METAL_BLOCK.get())
+                .add(ModBlocks.HEPATIZON_BLOCK.get())
+                .add(ModBlocks.MANGANIN_BLOCK.get())
+                .add(ModBlocks.MELCHIOR_BLOCK.get())
+                .add(ModBlocks.MUNTZ_METAL_BLOCK.get())
+                .add(ModBlocks.NICKEL_SILVER_BLOCK.get())
+                .add(ModBlocks.NORDIC_GOLD_BLOCK.get())
+                .add(ModBlocks.ORMOLU_BLOCK.get())
+                .add(ModBlocks.PHOSPHOR_BRONZE_BLOCK.get())
+                .add(ModBlocks.PINCHBECK_BLOCK.get())
+                .add(ModBlocks.PRINCES_METAL_BLOCK.get())
+                .add(ModBlocks.SHAKUDO_BLOCK.get())
+                .add(ModBlocks.SILICON_BRONZE_BLOCK.get())
+                .add(ModBlocks.SPECULUM_METAL_BLOCK.get())
+                .add(ModBlocks.TOMBAC_BLOCK.get())
+                .add(ModBlocks.TUMBAGA_BLOCK.get())
+                .add(ModBlocks.WHITE_BRONZE_BLOCK.get())
+                .add(ModBlocks.AL_GA_BLOCK.get())
+                .add(ModBlocks.GALFENOL_BLOCK.get())
+                .add(ModBlocks.GALINSTAN_BLOCK.get())
+                .add(ModBlocks.COLORED_GOLD_BLOCK.get())
+                .add(ModBlocks.CROWN_GOLD_BLOCK.get())
+                .add(ModBlocks.ELECTRUM_BLOCK.get())
+                .add(ModBlocks.RHODITE_BLOCK.get())
+                .add(ModBlocks.ROSE_GOLD_BLOCK.get())
+                .add(ModBlocks.WHITE_GOLD_BLOCK.get())
+                .add(ModBlocks.ANTHRACITE_IRON_BLOCK.get())
+                .add(ModBlocks.BULAT_STEEL_BLOCK.get())
+                .add(ModBlocks.CAST_IRON_BLOCK.get())
+                .add(ModBlocks.CHROMOLY_BLOCK.get())
+                .add(ModBlocks.CRUCIBLE_STEEL_BLOCK.get())
+                .add(ModBlocks.DAMASCUS_STEEL_BLOCK.get())
+                .add(ModBlocks.DUCOL_BLOCK.get())
+                .add(ModBlocks.ELINVAR_BLOCK.get())
+                .add(ModBlocks.FERNICO_BLOCK.get())
+                .add(ModBlocks.FERROCHROMIUM_BLOCK.get())
+                .add(ModBlocks.FERROMAGNESIUM_BLOCK.get())
+                .add(ModBlocks.FERROMANGANESE_BLOCK.get())
+                .add(ModBlocks.FERROMOLYBDENUM_BLOCK.get())
+                .add(ModBlocks.FERRONICKEL_BLOCK.get())
+                .add(ModBlocks.FERROPHOSPHORUS_BLOCK.get())
+                .add(ModBlocks.FERROSILICON_BLOCK.get())
+                .add(ModBlocks.FERROTITANIUM_BLOCK.get())
+                .add(ModBlocks.FERROVANADIUM_BLOCK.get())
+                .add(ModBlocks.HIGHSPEED_STEEL_BLOCK.get())
+                .add(ModBlocks.HSLA_STEEL_BLOCK.get())
+                .add(ModBlocks.INVAR_BLOCK.get())
+                .add(ModBlocks.IRON_HYDRIDE_BLOCK.get())
+                .add(ModBlocks.KANTHAL_BLOCK.get())
+                .add(ModBlocks.KOVAR_BLOCK.get())
+                .add(ModBlocks.MARAGING_STEEL_BLOCK.get())
+                .add(ModBlocks.MUSHET_STEEL_BLOCK.get())
+                .add(ModBlocks.PIG_IRON_BLOCK.get())
+                .add(ModBlocks.REYNOLDS_FTO_BLOCK.get())
+                .add(ModBlocks.SILICON_STEEL_BLOCK.get())
+                .add(ModBlocks.SILVER_STEEL_BLOCK.get())
+                .add(ModBlocks.SPIEGELEISEN_BLOCK.get())
+                .add(ModBlocks.SPRING_STEEL_BLOCK.get())
+                .add(ModBlocks.STAINLESS_STEEL_BLOCK.get())
+                .add(ModBlocks.STABALLOY_BLOCK.get())
+                .add(ModBlocks.STEEL_BLOCK.get())
+                .add(ModBlocks.TOOL_STEEL_BLOCK.get())
+                .add(ModBlocks.WEATHERING_STEEL_BLOCK.get())
+                .add(ModBlocks.WOOTZ_STEEL_BLOCK.get())
+                .add(ModBlocks.WROUGHT_IRON_BLOCK.get())
+                .add(ModBlocks.MOLYBDOCHALKOS_BLOCK.get())
+                .add(ModBlocks.SOLDER_BLOCK.get())
+                .add(ModBlocks.TERNE_BLOCK.get())
+                .add(ModBlocks.TYPE_METAL_BLOCK.get())
+                .add(ModBlocks.ELEKTRON_BLOCK.get())
+                .add(ModBlocks.TMGALZN_BLOCK.get())
+                .add(ModBlocks.MNFZ_BLOCK.get())
+                .add(ModBlocks.MNSZ_BLOCK.get())
+                .add(ModBlocks.ZINC_AMALGAM_BLOCK.get())
+                .add(ModBlocks.ASHTADHATU_BLOCK.get())
+                .add(ModBlocks.ALUMEL_BLOCK.get())
+                .add(ModBlocks.BRIGHTRAY_BLOCK.get())
+                .add(ModBlocks.CHROMEL_BLOCK.get())
+                .add(ModBlocks.COIN_SILVER_BLOCK.get())
+                .add(ModBlocks.COPPER_NICKEL_BLOCK.get())
+                .add(ModBlocks.CUPRONICKEL_BLOCK.get())
+                .add(ModBlocks.GERMAN_SILVER_BLOCK.get())
+                .add(ModBlocks.HASTELLOY_BLOCK.get())
+                .add(ModBlocks.HAUSLER_BLOCK.get())
+                .add(ModBlocks.INCONEL_BLOCK.get())
+                .add(ModBlocks.INCONEL_SES_BLOCK.get())
+                .add(ModBlocks.MONEL_METAL_BLOCK.get())
+                .add(ModBlocks.MU_METAL_BLOCK.get())
+                .add(ModBlocks.NICKEL_CARBON_BLOCK.get())
+                .add(ModBlocks.NICKEL_HYDRIDE_BLOCK.get())
+                .add(ModBlocks.NICROSIL_BLOCK.get())
+                .add(ModBlocks.NIMONIC_BLOCK.get())
+                .add(ModBlocks.NISIL_BLOCK.get())
+                .add(ModBlocks.NITINOL_BLOCK.get())
+                .add(ModBlocks.PERMALLOY_BLOCK.get())
+                .add(ModBlocks.SUPERMALLOY_BLOCK.get())
+                .add(ModBlocks.KLI_BLOCK.get())
+                .add(ModBlocks.NAK_BLOCK.get())
+                .add(ModBlocks.PSEUDO_PALLADIUM_BLOCK.get())
+                .add(ModBlocks.SCANDIUM_HYDRIDE_BLOCK.get())
+                .add(ModBlocks.ARGENTIUM_STERLING_SILVER_BLOCK.get())
+                .add(ModBlocks.BRITANNIA_SILVER_BLOCK.get())
+                .add(ModBlocks.DORE_BLOCK.get())
+                .add(ModBlocks.DYMALLOY_BLOCK.get())
+                .add(ModBlocks.GOLOID_BLOCK.get())
+                .add(ModBlocks.PLATINUM_SILVER_BLOCK.get())
+                .add(ModBlocks.SHIBUICHI_BLOCK.get())
+                .add(ModBlocks.STERLING_SILVER_BLOCK.get())
+                .add(ModBlocks.TIBETAN_SILVER_BLOCK.get())
+                .add(ModBlocks.BABBITT_BLOCK.get())
+                .add(ModBlocks.BRITANNIUM_BLOCK.get())
+                .add(ModBlocks.PEWTER_BLOCK.get())
+                .add(ModBlocks.QUEENS_METAL_BLOCK.get())
+                .add(ModBlocks.BETA_C_BLOCK.get())
+                .add(ModBlocks.GUM_METAL_BLOCK.get())
+                .add(ModBlocks.SAL_FV_BLOCK.get())
+                .add(ModBlocks.TITANIUM_GOLD_BLOCK.get())
+                .add(ModBlocks.TITANIUM_HYDRIDE_BLOCK.get())
+                .add(ModBlocks.TITANIUM_NITRIDE_BLOCK.get())
+                .add(ModBlocks.ZIRCALOY_BLOCK.get())
+        ;
+
+        // The highest vanilla level used here holds 21 ores, arsenic through yttrium. These are
+        // the same 21 that the titanium tier copies. A block should sit in only one of the vanilla
+        // NEEDS_* tags. Otherwise the stricter tier wins when the incorrect tags are resolved, and
+        // the custom tiers inherit the overlap.
+        tag(BlockTags.NEEDS_DIAMOND_TOOL)
+                .add(ModBlocks.ARSENIC_ORE.get())
+                .add(ModBlocks.BARIUM_ORE.get())
+                .add(ModBlocks.BERYLLIUM_ORE.get())
+                .add(ModBlocks.CAESIUM_ORE.get())
+                .add(ModBlocks.GERMANIUM_ORE.get())
+                .add(ModBlocks.HAFNIUM_ORE.get())
+                .add(ModBlocks.INDIUM_ORE.get())
+                .add(ModBlocks.NIOBIUM_ORE.get())
+                .add(ModBlocks.PHOSPHORUS_ORE.get())
+                .add(ModBlocks.RHENIUM_ORE.get())
+                .add(ModBlocks.RHODIUM_ORE.get())
+                .add(ModBlocks.SELENIUM_ORE.get())
+                .add(ModBlocks.TECHNETIUM_ORE.get())
+                .add(ModBlocks.TELLURIUM_ORE.get())
+                .add(ModBlocks.LITHIUM_ORE.get())
+                .add(ModBlocks.RUBIDIUM_ORE.get())
+                .add(ModBlocks.SCANDIUM_ORE.get())
+                .add(ModBlocks.STRONTIUM_ORE.get())
+                .add(ModBlocks.TANTALUM_ORE.get())
+                .add(ModBlocks.VANADIUM_ORE.get())
+                .add(ModBlocks.YTTRIUM_ORE.get())
+        ;
+
+        // Every custom NEEDS_* tag contains only a vanilla NEEDS_* tag and no blocks of its own.
+        // To give a block a requirement tied to one custom tier only, add it here directly rather
+        // than to the vanilla tag. Adding it to the vanilla tag also changes every vanilla tool
+        // and every custom tier built on that tag.
+        tag(ModTags.Blocks.NEEDS_ALUMINIUM_TOOL)
+                .addTag(BlockTags.NEEDS_IRON_TOOL)
+        ;
+
+        // Silver and technetium both key off the stone level. Both tags therefore end up with
+        // identical contents: the 15 ores listed under NEEDS_STONE_TOOL below.
+        tag(ModTags.Blocks.NEEDS_SILVER_TOOL)
+                .addTag(BlockTags.NEEDS_STONE_TOOL)
+        ;
+
+        // Same stone-level source as the silver tag. A change to NEEDS_STONE_TOOL moves both tiers
+        // together.
+        tag(ModTags.Blocks.NEEDS_TECHNETIUM_TOOL)
+                .addTag(BlockTags.NEEDS_STONE_TOOL)
+        ;
+
+        // Mirrors NEEDS_DIAMOND_TOOL, so anything added to that vanilla tag, in this file or
+        // elsewhere, is picked up by the titanium tier as well.
+        tag(ModTags.Blocks.NEEDS_TITANIUM_TOOL)
+                .addTag(BlockTags.NEEDS_DIAMOND_TOOL)
+        ;
+
+        // Each INCORRECT_FOR_* tag is built as a vanilla tier's incorrect set minus the matching
+        // NEEDS_* tag defined above. The aluminium tier starts from what an iron tool cannot mine.
+        // It then takes back anything in NEEDS_ALUMINIUM_TOOL. Since that tag holds all of
+        // NEEDS_IRON_TOOL, an aluminium tool is correct for every block an iron tool is correct
+        // for. If the NEEDS_ALUMINIUM_TOOL block above is removed or renamed, this removal no
+        // longer matches what the tool should be able to mine.
+        tag(ModTags.Blocks.INCORRECT_FOR_ALUMINIUM_TOOL)
+                .addTag(BlockTags.INCORRECT_FOR_IRON_TOOL)
+                .remove(ModTags.Blocks.NEEDS_ALUMINIUM_TOOL);
+
+        // Starts from what a stone tool cannot mine and removes NEEDS_SILVER_TOOL. That only takes
+        // out blocks at the stone level, so anything the stone tier rejects for needing iron or
+        // diamond stays rejected for silver.
+        tag(ModTags.Blocks.INCORRECT_FOR_SILVER_TOOL)
+                .addTag(BlockTags.INCORRECT_FOR_STONE_TOOL)
+                .remove(ModTags.Blocks.NEEDS_SILVER_TOOL);
+
+        // Identical in shape to the silver entry. The technetium tier accepts and rejects the same
+        // blocks as silver unless NEEDS_TECHNETIUM_TOOL is given its own entries.
+        tag(ModTags.Blocks.INCORRECT_FOR_TECHNETIUM_TOOL)
+                .addTag(BlockTags.INCORRECT_FOR_STONE_TOOL)
+                .remove(ModTags.Blocks.NEEDS_TECHNETIUM_TOOL);
+
+        // Titanium follows the same pattern one step higher: the diamond tier's incorrect set,
+        // minus NEEDS_TITANIUM_TOOL. NEEDS_TITANIUM_TOOL holds exactly the ores tagged
+        // NEEDS_DIAMOND_TOOL. So a titanium tool is correct for those ores, such as ARSENIC_ORE or
+        // YTTRIUM_ORE, on the same terms as diamond.
+        tag(ModTags.Blocks.INCORRECT_FOR_TITANIUM_TOOL)
+                .addTag(BlockTags.INCORRECT_FOR_DIAMOND_TOOL)
+                .remove(ModTags.Blocks.NEEDS_TITANIUM_TOOL);
+
+        // Vanilla fence connection checks this tag, so both fences here join each other and other
+        // tagged fences.
+        tag(BlockTags.FENCES)
+                .add(ModBlocks.BLACK_ASH_FENCE.get())
+                .add(ModBlocks.MAPLE_SYCAMORE_FENCE.get())
+        ;
+
+        // Both gates go into the vanilla gate tag so game logic that looks up fence gates by tag
+        // treats them like vanilla gates.
+        tag(BlockTags.FENCE_GATES)
+                .add(ModBlocks.BLACK_ASH_FENCE_GATE.get())
+                .add(ModBlocks.MAPLE_SYCAMORE_FENCE_GATE.get())
+        ;
+
+        // Wall connection checks this tag. A wall not listed here does not join neighbouring walls
+        // through the tag.
+        tag(BlockTags.WALLS)
+                .add(ModBlocks.BLACK_ASH_WALL.get())
+                .add(ModBlocks.MAPLE_SYCAMORE_WALL.get())
+        ;
+
+        // The vanilla logs tag includes this tag, so these eight blocks count as logs wherever
+        // that tag is checked. Both log and wood forms are listed, stripped and unstripped, for
+        // each of the two tree types. A new wood variant needs adding here in all four forms to
+        // behave the same way.
+        tag(BlockTags.LOGS_THAT_BURN)
+                .add(ModBlocks.BLACK_ASH_LOG.get())
+                .add(ModBlocks.BLACK_ASH_WOOD.get())
+                .add(ModBlocks.STRIPPED_BLACK_ASH_LOG.get())
+                .add(ModBlocks.STRIPPED_BLACK_ASH_WOOD.get())
+                .add(ModBlocks.MAPLE_SYCAMORE_LOG.get())
+                .add(ModBlocks.MAPLE_SYCAMORE_WOOD.get())
+                .add(ModBlocks.STRIPPED_MAPLE_SYCAMORE_LOG.get())
+                .add(ModBlocks.STRIPPED_MAPLE_SYCAMORE_WOOD.get())
+        ;
+
+    }
+}
