@@ -192,8 +192,7 @@ public class ModBlockTagProvider extends BlockTagsProvider {
         ;
 
         // These 15 ores need at least a stone tool. This set is what the silver and technetium
-        // tiers are built from. Ores in the pickaxe list that appear in no NEEDS_* tag in this
-        // file get no tier floor from it, so any pickaxe counts as correct for them.
+        // tiers are built from.
         tag(BlockTags.NEEDS_STONE_TOOL)
                 .add(ModBlocks.ALUMINIUM_ORE.get())
                 .add(ModBlocks.CALCIUM_ORE.get())
@@ -212,11 +211,25 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 .add(ModBlocks.ZIRCONIUM_ORE.get())
         ;
 
-        // The iron level covers three groups: every refined metal block, every raw block, and the
-        // alloy blocks further down. It is also the sole source of NEEDS_ALUMINIUM_TOOL, so each
-        // entry here becomes minable with an aluminium tool. Removing a block here removes it from
-        // the aluminium requirement too.
+        // The iron level covers four groups: the 14 ores between the stone and diamond sets, every
+        // refined metal block, every raw block, and the alloy blocks further down. It is also the
+        // sole source of NEEDS_ALUMINIUM_TOOL, so each entry here becomes minable with an
+        // aluminium tool. Removing a block here removes it from the aluminium requirement too.
         tag(BlockTags.NEEDS_IRON_TOOL)
+                .add(ModBlocks.ANTIMONY_ORE.get())
+                .add(ModBlocks.BISMUTH_ORE.get())
+                .add(ModBlocks.CADMIUM_ORE.get())
+                .add(ModBlocks.CHROMIUM_ORE.get())
+                .add(ModBlocks.COBALT_ORE.get())
+                .add(ModBlocks.GALLIUM_ORE.get())
+                .add(ModBlocks.IRIDIUM_ORE.get())
+                .add(ModBlocks.MANGANESE_ORE.get())
+                .add(ModBlocks.MOLYBDENUM_ORE.get())
+                .add(ModBlocks.PALLADIUM_ORE.get())
+                .add(ModBlocks.POTASSIUM_ORE.get())
+                .add(ModBlocks.RUTHENIUM_ORE.get())
+                .add(ModBlocks.THALLIUM_ORE.get())
+                .add(ModBlocks.TUNGSTEN_ORE.get())
                 .add(ModBlocks.ALUMINIUM_BLOCK.get())
                 .add(ModBlocks.ANTIMONY_BLOCK.get())
                 .add(ModBlocks.ARSENIC_BLOCK.get())

@@ -52,7 +52,7 @@ class ModBlockTagProviderTest {
     void vanillaToolLevels() throws Exception {
         assertEquals(15, values("minecraft", "needs_stone_tool").size());
         List<String> iron = values("minecraft", "needs_iron_tool");
-        assertEquals(272, iron.size());
+        assertEquals(286, iron.size());
         assertTrue(iron.contains("megalosmod:zircaloy_block"));
         List<String> diamond = values("minecraft", "needs_diamond_tool");
         assertEquals(21, diamond.size());
