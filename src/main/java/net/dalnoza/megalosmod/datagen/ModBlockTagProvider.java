@@ -39,7 +39,8 @@ public class ModBlockTagProvider extends BlockTagsProvider {
         // The pickaxe tag decides which tool breaks a block at full speed. The NEEDS_* tags below
         // only set how good that tool must be. An entry needs both to drop its item only with a
         // pickaxe of a given tier. Calling tag() again later with this same key appends to the
-        // same builder rather than replacing it.
+        // same builder rather than replacing it. The alloy blocks are listed only under
+        // NEEDS_IRON_TOOL, so that whole tag is added here as well.
         tag(BlockTags.MINEABLE_WITH_PICKAXE)
                 .add(ModBlocks.ALUMINIUM_ORE.get())
                 .add(ModBlocks.CALCIUM_ORE.get())
@@ -189,6 +190,7 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 .add(ModBlocks.RAW_YTTRIUM_BLOCK.get())
                 .add(ModBlocks.RAW_ZINC_BLOCK.get())
                 .add(ModBlocks.RAW_ZIRCONIUM_BLOCK.get())
+                .addTag(BlockTags.NEEDS_IRON_TOOL)
         ;
 
         // These 15 ores need at least a stone tool. This set is what the silver and technetium

@@ -1,13 +1,14 @@
 package net.dalnoza.megalosmod.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -39,13 +40,30 @@ class ModBlockTagProviderTest {
         return values;
     }
 
+    /** The tag's blocks, with the tags it names expanded as far as this run wrote them. */
+    private static Set<String> blocks(String namespace, String path) throws Exception {
+        Set<String> blocks = new HashSet<>();
+        for (String value : values(namespace, path)) {
+            String[] id = value.substring(1).split(":");
+            if (!value.startsWith("#")) {
+                blocks.add(value);
+            } else if (Files.exists(output.resolve("data/" + id[0] + "/tags/block/" + id[1] + ".json"))) {
+                blocks.addAll(blocks(id[0], id[1]));
+            }
+        }
+        return blocks;
+    }
+
     @Test
-    void pickaxeListsOresMetalAndRawBlocks() throws Exception {
+    void pickaxeMinesEveryBlockWithAToolLevel() throws Exception {
         List<String> pickaxe = values("minecraft", "mineable/pickaxe");
-        assertEquals(148, pickaxe.size());
+        assertEquals(149, pickaxe.size());
         assertTrue(pickaxe.contains("megalosmod:cinnabar_ore"));
         assertTrue(pickaxe.contains("megalosmod:raw_zirconium_block"));
-        assertFalse(pickaxe.contains("megalosmod:steel_block"));
+        Set<String> mineable = blocks("minecraft", "mineable/pickaxe");
+        for (String level : new String[] {"stone", "iron", "diamond"}) {
+            assertTrue(mineable.containsAll(blocks("minecraft", "needs_" + level + "_tool")), level);
+        }
     }
 
     @Test
