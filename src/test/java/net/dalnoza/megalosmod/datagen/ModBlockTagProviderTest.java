@@ -30,8 +30,12 @@ class ModBlockTagProviderTest {
         Main.main(new String[] {"--mod", MegalosMod.class.getName(), "--output", output.toString()});
     }
 
+    private static Path file(String namespace, String path) {
+        return output.resolve("data/" + namespace + "/tags/block/" + path + ".json");
+    }
+
     private static JsonObject tag(String namespace, String path) throws Exception {
-        return JsonParser.parseString(Files.readString(output.resolve("data/" + namespace + "/tags/block/" + path + ".json"))).getAsJsonObject();
+        return JsonParser.parseString(Files.readString(file(namespace, path))).getAsJsonObject();
     }
 
     private static List<String> values(String namespace, String path) throws Exception {
@@ -47,7 +51,7 @@ class ModBlockTagProviderTest {
             String[] id = value.substring(1).split(":");
             if (!value.startsWith("#")) {
                 blocks.add(value);
-            } else if (Files.exists(output.resolve("data/" + id[0] + "/tags/block/" + id[1] + ".json"))) {
+            } else if (Files.exists(file(id[0], id[1]))) {
                 blocks.addAll(blocks(id[0], id[1]));
             }
         }
