@@ -543,7 +543,7 @@ public class ModBlockTagProvider extends BlockTagsProvider {
         ;
 
         // Silver and technetium both key off the stone level. Both tags therefore end up with
-        // identical contents: the 15 ores listed under NEEDS_STONE_TOOL below.
+        // identical contents: the 15 ores listed under NEEDS_STONE_TOOL above.
         tag(ModTags.Blocks.NEEDS_SILVER_TOOL)
                 .addTag(BlockTags.NEEDS_STONE_TOOL)
         ;
